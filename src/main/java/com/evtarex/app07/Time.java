@@ -133,6 +133,14 @@ public class Time extends Activity {
 						timer.setText("01:0" + (counter - 60));
 					} else if (counter >= 69 && counter < 120)
 						timer.setText("01:" + (counter - 60));
+					else if (counter >= 120 && counter <= 129)
+						timer.setText("02:0" + (counter - 120));
+					else if (counter >= 130 && counter < 180)
+						timer.setText("02:" + (counter - 120));
+					else if (counter >= 180 && counter <= 189)
+						timer.setText("03:0" + (counter - 180));
+					else
+						timer.setText("03:" + (counter - 180));
 
 				}
 
