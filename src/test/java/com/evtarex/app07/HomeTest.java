@@ -26,8 +26,8 @@ public class HomeTest {
 		Activity home = Robolectric.buildActivity(start, launch).setup().get();
 		assertEquals(Home.class, home.getClass());
 
-		ViewGroup buttons = (ViewGroup) home.findViewById(android.R.id.content);
-		buttons = (ViewGroup) buttons.getChildAt(0);
+		ViewGroup content = home.findViewById(android.R.id.content);
+		ViewGroup buttons = (ViewGroup) content.getChildAt(0);
 		buttons.getChildAt(0).performClick();
 		assertEquals(Selected.class.getName(),
 				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
