@@ -82,7 +82,7 @@ public class TimeTest {
 		MediaPlayer mp = call.get().mp;
 		call.pause().stop();
 		assertFalse(mp.isPlaying());
-		call.restart().start().resume();
+		call.restart().resume();
 		assertTrue(mp.isPlaying());
 		call.pause().stop().destroy();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
