@@ -33,6 +33,7 @@ public class Time extends Activity {
 	boolean flagsoot = true;
 
 	MediaPlayer mp;
+	CountDownTimer countDown;
 
 	// id of banner ad
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -110,7 +111,7 @@ public class Time extends Activity {
 		mp.start();
 
 		// hide the calling label after 7 ticks, then show elapsed time
-		new CountDownTimer(200000, 1000) {
+		countDown = new CountDownTimer(200000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				// The first 7 ticks, about 7 seconds, keep the calling label visible; counting
 				// starts on the tick after it hides.
@@ -169,10 +170,12 @@ public class Time extends Activity {
 		}
 	}
 
-	// stop playback when the activity is destroyed
+	// stop the timer and playback, and free the player, when the activity is destroyed
 	protected void onDestroy() {
 		super.onDestroy();
+		countDown.cancel();
 		mp.stop();
+		mp.release();
 		mp = null;
 
 	}

@@ -77,7 +77,7 @@ public class TimeTest {
 	}
 
 	@Test
-	public void stopPausesResumeRestartsDestroyStops() {
+	public void stopPausesResumeRestartsDestroyReleasesAndCancels() {
 		ActivityController<Time> call = call("dontb");
 		MediaPlayer mp = call.get().mp;
 		call.pause().stop();
@@ -85,6 +85,8 @@ public class TimeTest {
 		call.restart().resume();
 		assertTrue(mp.isPlaying());
 		call.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertEquals(View.VISIBLE, call.get().findViewById(R.id.calling).getVisibility());
 	}
 }
