@@ -19,16 +19,16 @@ import com.google.android.gms.ads.AdView;
  */
 public class Time extends Activity {
 	TextView timer;
-	TextView t1;
+	TextView calling;
 	int counter;
-	int counter2;
-	boolean flag = true;
+	int callingTicks;
+	boolean callingShown = true;
 	boolean flag2 = true;
 	boolean flag3 = true;
 	boolean flag4 = false;
 	boolean flag5 = false;
 	boolean flag6 = false;
-	boolean flagtest = false;
+	boolean pausedOnStop = false;
 	boolean flagtest2 = false;
 	boolean flagsoot = true;
 
@@ -45,7 +45,7 @@ public class Time extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_time);
 		timer = (TextView) findViewById(R.id.timer);
-		t1 = (TextView) findViewById(R.id.calling);
+		calling = (TextView) findViewById(R.id.calling);
 		// Keeps the screen on while this activity is visible, so the display does not sleep during
 		// the call.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -115,11 +115,11 @@ public class Time extends Activity {
 			public void onTick(long millisUntilFinished) {
 				// The first 7 ticks, about 7 seconds, keep the calling label visible; counting
 				// starts on the tick after it hides.
-				if (flag) {
-					counter2++;
-					if (counter2 == 7) {
-						flag = false;
-						t1.setVisibility(View.GONE);
+				if (callingShown) {
+					callingTicks++;
+					if (callingTicks == 7) {
+						callingShown = false;
+						calling.setVisibility(View.GONE);
 					}
 				} else {
 					counter++;
@@ -159,14 +159,14 @@ public class Time extends Activity {
 	}
 
 	/**
-	 * flagtest records that onStop paused the sound, so onResume restarts only audio paused here,
-	 * not audio that had already finished.
+	 * pausedOnStop records that onStop paused the sound, so onResume restarts only audio paused
+	 * here, not audio that had already finished.
 	 */
 	protected void onStop() {
 		super.onStop();
 		if (mp.isPlaying()) {
 			mp.pause();
-			flagtest = true;
+			pausedOnStop = true;
 		}
 	}
 
@@ -183,9 +183,9 @@ public class Time extends Activity {
 	// resume playback paused in onStop
 	protected void onResume() {
 		super.onResume();
-		if (!mp.isPlaying() && flagtest == true) {
+		if (!mp.isPlaying() && pausedOnStop) {
 			mp.start();
-			flagtest = false;
+			pausedOnStop = false;
 		}
 	}
 
