@@ -34,13 +34,13 @@ public class Selected extends Activity {
 		setContentView(R.layout.activity_selected);
 
 		// These lookups must follow setContentView, since findViewById searches the layout it set.
-		food = (Button) findViewById(R.id.food);
-		sleep = (Button) findViewById(R.id.sleep);
-		study = (Button) findViewById(R.id.study);
+		food = findViewById(R.id.food);
+		sleep = findViewById(R.id.sleep);
+		study = findViewById(R.id.study);
 		// The cry field is bound to the view with id games, so that view sends "cryb".
-		cry = (Button) findViewById(R.id.games);
-		di = (Button) findViewById(R.id.button1);
-		dont = (Button) findViewById(R.id.button2);
+		cry = findViewById(R.id.games);
+		di = findViewById(R.id.button1);
+		dont = findViewById(R.id.button2);
 
 		// create ad view object
 		adView = new AdView(this);
@@ -52,7 +52,7 @@ public class Selected extends Activity {
 		adView.setAdUnitId(AD_UNIT_ID);
 
 		// get linear layout object
-		LinearLayout ll = (LinearLayout) findViewById(R.id.id);
+		LinearLayout ll = findViewById(R.id.id);
 
 		// add adview to layout
 		ll.addView(adView);

@@ -42,7 +42,7 @@ public class Selected2 extends Activity {
 				adView.setAdUnitId(AD_UNIT_ID);
 
 				// get linear layout object
-				LinearLayout ll = (LinearLayout) findViewById(R.id.id);
+				LinearLayout ll = findViewById(R.id.id);
 
 				// add adview to layout
 				ll.addView(adView);
@@ -56,12 +56,12 @@ public class Selected2 extends Activity {
 				adView.loadAd(adRequest);
 		// The ad is set up before these lookups; the order does not matter to enter, which only
 		// reads these fields when a click arrives.
-		food = (Button) findViewById(R.id.food);
-		sleep = (Button) findViewById(R.id.sleep);
-		study = (Button) findViewById(R.id.study);
-		cry = (Button) findViewById(R.id.games);
-		di = (Button) findViewById(R.id.button1);
-		dont = (Button) findViewById(R.id.button2);
+		food = findViewById(R.id.food);
+		sleep = findViewById(R.id.sleep);
+		study = findViewById(R.id.study);
+		cry = findViewById(R.id.games);
+		di = findViewById(R.id.button1);
+		dont = findViewById(R.id.button2);
 	}
 
 	/**

@@ -44,8 +44,8 @@ public class Time extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_time);
-		timer = (TextView) findViewById(R.id.timer);
-		calling = (TextView) findViewById(R.id.calling);
+		timer = findViewById(R.id.timer);
+		calling = findViewById(R.id.calling);
 		// Keeps the screen on while this activity is visible, so the display does not sleep during
 		// the call.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -60,7 +60,7 @@ public class Time extends Activity {
 		adView.setAdUnitId(AD_UNIT_ID);
 
 		// get linear layout object
-		LinearLayout ll = (LinearLayout) findViewById(R.id.id);
+		LinearLayout ll = findViewById(R.id.id);
 
 		// add adview to layout
 		ll.addView(adView);
